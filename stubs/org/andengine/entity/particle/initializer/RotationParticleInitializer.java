@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's RotationParticleInitializer: turns nothing.
+package org.andengine.entity.particle.initializer;
+
+public class RotationParticleInitializer<T> implements IParticleInitializer<T> {
+	public RotationParticleInitializer(final float pMinRotation, final float pMaxRotation) {
+	}
+}
