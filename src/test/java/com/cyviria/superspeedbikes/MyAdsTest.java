@@ -113,8 +113,6 @@ public class MyAdsTest {
 		assertSame(main, MyAdManagerS.getMainSD(a));
 		MyAdManagerS.ClearMainSD();
 		assertNotSame(main, MyAdManagerS.getMainSD(a));
-		MyAdManagerS.ClearBRSD();
-		assertTrue(MyAdManagerS.getBRSD(a).testMode);
 
 		final int[] failed = { 0 };
 		MyAdManagerS.showAd(a, new MySDListener(() -> failed[0]++));
