@@ -25,8 +25,9 @@ public class MyAdManagerMM {
 
 	@SuppressWarnings("deprecation")
 	public static MMAdView getMainMM(final Activity AA,LinearLayout ll){
-		// On later calls ll is ignored and the cached view is returned without being added again.
-		if (mainMM!=null) return mainMM;
+		// On later calls from the same activity ll is ignored and the cached view is returned
+		// without being added again; another activity gets a new view in its own layout.
+		if (mainMM!=null && mainMM.getContext()==AA) return mainMM;
 		Hashtable<String, String> hParams=new Hashtable<String, String>();
 		String idMM;
 		// Tablets get a 728x90 banner with the big ID, others a 480x60 banner with the small ID.

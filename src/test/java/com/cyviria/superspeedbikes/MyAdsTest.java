@@ -91,6 +91,10 @@ public class MyAdsTest {
 	public void bannerIsBigOnlyWhenBothSidesReach728() throws Exception {
 		assertEquals(MyOptions.MM_IDbig, banner("w728dp-h1280dp-mdpi", "728", "90").apid);
 		assertEquals(MyOptions.MM_IDsmall, banner("w1280dp-h600dp-mdpi", "480", "60").apid);
+		final Activity recreated = activity("w1280dp-h600dp-mdpi");
+		final LinearLayout ll = new LinearLayout(recreated);
+		assertSame(recreated, MyAdManagerMM.getMainMM(recreated, ll).getContext());
+		assertEquals(1, ll.getChildCount());
 	}
 
 	@Test
