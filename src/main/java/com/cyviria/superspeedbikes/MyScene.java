@@ -1,5 +1,7 @@
 package com.cyviria.superspeedbikes;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.AlphaParticleInitializer;
@@ -22,8 +24,7 @@ public class MyScene {
 	 * Returns an empty scene; game is not used.
 	 */
 	public static Scene getScene(final MyService game) {
-		final Scene scene = new Scene();
-		return scene;
+		return new Scene();
 	}
 
 	private static float maxV=200;
@@ -52,7 +53,7 @@ public class MyScene {
 	    prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt-4,tt-1));
         prtSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0));
         // GL_SRC_ALPHA with GL_ONE gives additive blending.
-        prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
+        prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
         prtSystem.addParticleInitializer(new ColorParticleInitializer<Sprite>(1,1,1));
         prtSystem.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-5,5, minVel,  maxVel));
         if (useRotation)
