@@ -13,13 +13,12 @@ public class MyAdManagerMM {
 	private static MMAdView mainMM=null;
 		
 	/**
-	 * Both sides must reach 728 pixels, so reading height into wS and width into hS does not
-	 * change the result.
+	 * Both sides must reach 728 pixels.
 	 */
 	private static boolean isTablet(Context AContext){
 		final DisplayMetrics dm=AContext.getResources().getDisplayMetrics();
-		int wS=dm.heightPixels;
-		int hS=dm.widthPixels;
+		int hS=dm.heightPixels;
+		int wS=dm.widthPixels;
 		return (wS>=728) && (hS>=728);
 	}
 
