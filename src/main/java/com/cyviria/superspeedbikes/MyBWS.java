@@ -78,8 +78,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
-			gestureListener.onTouch(null, paramMotionEvent);
+		public void onTouchEvent(MotionEvent event) {
+			gestureListener.onTouch(null, event);
 		}
 
 	// ===========================================================
@@ -93,18 +93,17 @@ public class MyBWS extends BaseLiveWallpaperService {
 	            // A fling can arrive without its down event; such flings are ignored.
 	            if (e1 == null || e2 == null) return false;
 
-	            // Despite the name this is vertical travel first. Over 250 pixels up or down calls
-	            // SwTouch(1) and returns false.
-	            float dX = e1.getY() - e2.getY();
+	            // Vertical travel over 250 pixels up or down calls SwTouch(1) and returns false.
+	            float dY = e1.getY() - e2.getY();
 
-	            if (Math.abs(dX) > SWIPE_MAX_OFF_PATH) {
+	            if (Math.abs(dY) > SWIPE_MAX_OFF_PATH) {
 	            	MyService.Instance.SwTouch(1);
 	            } else {
 
 	            // Horizontal travel, positive when the finger moves left, so the negated value is
 	            // positive for rightward moves. Example: x from 300 to 200 gives dX 100 and
 	            // DoSwipe(-100).
-	            dX = e1.getX() - e2.getX();
+	            float dX = e1.getX() - e2.getX();
 	            
 	                // More than 25 pixels at over 150 pixels per second is a swipe; any shorter or
 	                // slower fling goes to SwTouch instead.
