@@ -8,13 +8,13 @@ import com.senddroid.SendDroid;
 
 public class MySDListener implements SendDroid.OnOptInListener,
 AlertAd.AlertAdCallbackListener {
-	private MySDAdFailed ss;
+	private MySDAdFailed adFailed;
 	
 	/**
-	 * s must not be null; alertAdError calls it without a check.
+	 * AAdFailed must not be null; alertAdError calls it without a check.
 	 */
-	public MySDListener(MySDAdFailed s){
-		ss=s;
+	public MySDListener(MySDAdFailed AAdFailed){
+		adFailed=AAdFailed;
 	}
 	
 public void optinCompleted(final Context AContext,final boolean isOptedIn, final boolean isTestMode) {
@@ -43,8 +43,8 @@ public void alertAdDisplayed(final AlertAd alertad) {
 @Override
 public void alertAdError(final AlertAd alertad,String message) {
 	Log.d(MyOptions._tag,"sd-ad error: "+message);
-	// The only callback that reaches ss; the others just log.
-	ss.OnSdFailed();
+	// The only callback that reaches adFailed; the others just log.
+	adFailed.OnSdFailed();
 }
 
 /**
