@@ -17,7 +17,7 @@ public class MyAdManagerI {
 		return dm.widthPixels<468;
 	}
 	
-	private static AdController GetControler(final Activity AGame,String idSmall,String idBig){
+	private static AdController GetController(final Activity AGame,String idSmall,String idBig){
 		return new AdController(AGame, (isSmall(AGame)?idSmall:idBig));
 	}
 
@@ -25,7 +25,7 @@ public class MyAdManagerI {
 		// Created once and kept until ClearMainAC, so later calls with another activity still
 		// return the first controller.
 		if (mainAC==null) {
-			mainAC = GetControler(AGame,MyOptions.LB_IDsmall,MyOptions.LB_IDbig);
+			mainAC = GetController(AGame,MyOptions.LB_IDsmall,MyOptions.LB_IDbig);
 		}
 		return mainAC;
 	}
